@@ -1,0 +1,8 @@
+package com.ralbelix.bubblebreaker.c;
+
+/**
+ * Has no members.
+ */
+public class Placeholder
+{
+}

@@ -1,0 +1,89 @@
+package com.ralbelix.bubblebreaker.d;
+
+import com.badlogic.gdx.graphics.g2d.b_2;
+import com.ralbelix.bubblebreaker.BubbleGame;
+import com.ralbelix.bubblebreaker.c.BouncySprite;
+import com.ralbelix.bubblebreaker.c.ScoreDisplay;
+
+/**
+ * Overlay drawn over the screen beneath it, showing the current level and high score with two
+ * buttons.
+ */
+public class ConfirmScreen extends Screen
+{
+	private Screen previous;
+	private BouncySprite yesButton;
+	private BouncySprite noButton;
+	private ScoreDisplay titleScore;
+	private ScoreDisplay subtitleScore;
+
+	protected ConfirmScreen(ScreenStack newStack, Screen newPrevious)
+	{
+		super(newStack);
+		camera.a(false, BubbleGame.screenWidth, BubbleGame.screenHeight);
+		// Fixed camera centre of 810, 1280, the same as every other screen here.
+		camera.a.b = 810f;
+		camera.a.c = 1280f;
+		camera.m = BubbleGame.scale;
+		camera.a();
+		// Clears the pause flag so HomeScreen does not push another confirm screen on the next
+		// update.
+		BubbleGame.wasPaused = false;
+		BubbleGame.bannerVisible = false;
+		previous = newPrevious;
+		yesButton = new BouncySprite(0, BubbleGame.buttonTextures[6], BubbleGame.buttonTextures[7], 560f, 1287f, false);
+		noButton = new BouncySprite(0, BubbleGame.buttonTextures[8], BubbleGame.buttonTextures[9], 860f, 1287f, false);
+		titleScore = new ScoreDisplay(BubbleGame.whiteNumberTextures, 658f, 1558f, 0, 2);
+		subtitleScore = new ScoreDisplay(BubbleGame.whiteNumberTextures, 658f, 1682f, 0, 2);				
+		titleScore.setValue(BubbleGame.currentLevel);
+		subtitleScore.setValue(BubbleGame.highScore);
+	}
+	
+	public void dispose()
+	{
+	}
+
+	public void update(float delta)
+	{
+		// Screen coordinates to camera coordinates
+		if(c.a.a.g.c.b())
+		{
+			BubbleGame.origin.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
+			camera.a(BubbleGame.origin);			
+		}
+		yesButton.update(delta);
+		noButton.update(delta);
+		if(yesButton.released)
+		{
+			yesButton.released = false;
+			// Pushes rather than replaces, so this screen and the ones beneath stay on the stack.
+			stack.push(new MenuScreen(stack));
+			BubbleGame.pendingInterstitial = true;
+		}
+		if(noButton.released)
+		{
+			noButton.released = false;
+			stack.push(new HomeScreen(stack));
+			BubbleGame.pendingInterstitial = true;
+		}
+	}
+
+	public void render(b_2 batch)
+	{
+		
+		// The screen beneath is drawn first with the 0.75 values set, then they return to 1 so the
+		// panel and buttons are drawn unchanged.
+		batch.a(0.75f, 0.75f, 0.75f, 1);
+		previous.render(batch);
+		batch.a(1f, 1f, 1f, 1);
+		batch.a(camera.f);
+		batch.b();
+		batch.a(BubbleGame.menuTextures[1], 457f, 1223f);
+		yesButton.draw(batch);
+		noButton.draw(batch);
+		titleScore.draw(batch);
+		subtitleScore.draw(batch);
+		batch.c();
+		
+	}	
+}
