@@ -73,34 +73,28 @@ public class RulesTest {
 		assertEquals(50, falling.getVelocity().y, 1e-4);
 	}
 
-	private static void touch(int action, float x, float y) {
+	/** One frame of a touch at a point of the world. */
+	private static void frame(BouncySprite button, int action, float x, float y) {
 		g.c.onTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
 		BubbleGame.origin = new k(x, y, 0);
+		button.update(.016f);
 	}
 
 	@Test
 	public void onlyATouchThatStartsAndEndsInsidePressesAButton() {
 		BouncySprite button = new BouncySprite(0, ball, ball, 0, 0, false);
-		touch(MotionEvent.ACTION_DOWN, 100, 100);
-		button.update(.016f);
-		touch(MotionEvent.ACTION_MOVE, 10, 10);
-		button.update(.016f);
-		touch(MotionEvent.ACTION_UP, 10, 10);
-		button.update(.016f);
+		frame(button, MotionEvent.ACTION_DOWN, 100, 100);
+		frame(button, MotionEvent.ACTION_MOVE, 10, 10);
+		frame(button, MotionEvent.ACTION_UP, 10, 10);
 		assertFalse(button.released);
 
-		touch(MotionEvent.ACTION_DOWN, 10, 10);
-		button.update(.016f);
-		touch(MotionEvent.ACTION_MOVE, 100, 100);
-		button.update(.016f);
-		touch(MotionEvent.ACTION_UP, 100, 100);
-		button.update(.016f);
+		frame(button, MotionEvent.ACTION_DOWN, 10, 10);
+		frame(button, MotionEvent.ACTION_MOVE, 100, 100);
+		frame(button, MotionEvent.ACTION_UP, 100, 100);
 		assertFalse(button.released);
 
-		touch(MotionEvent.ACTION_DOWN, 10, 10);
-		button.update(.016f);
-		touch(MotionEvent.ACTION_UP, 10, 10);
-		button.update(.016f);
+		frame(button, MotionEvent.ACTION_DOWN, 10, 10);
+		frame(button, MotionEvent.ACTION_UP, 10, 10);
 		assertTrue(button.released && button.flipped);
 	}
 }
