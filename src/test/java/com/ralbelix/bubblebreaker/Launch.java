@@ -13,7 +13,6 @@ public class Launch {
 		ShadowLog.stream = System.out;
 		Play play = new Play();
 		play.run(5);
-		System.out.println("View " + play.view.getWidth() + " x " + play.view.getHeight()
-				+ ", on top: " + play.top().getClass().getSimpleName());
+		System.out.println("On top: " + play.top().getClass().getSimpleName());
 	}
 }
