@@ -77,7 +77,6 @@ public class AndroidLauncher extends c.a.a.o.a.a_2 implements MessageSink {
 		
 		super.onCreate(savedInstanceState);
 		c_2 config = new c_2();
-        a(new BubbleGame(this), config);
         config.s = true;
         loadInterstitial();
         

@@ -14,6 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ralbelix.bubblebreaker.c.Bubble;
+import com.ralbelix.bubblebreaker.c.Playfield;
+import com.ralbelix.bubblebreaker.c.ScoreDisplay;
 import com.ralbelix.bubblebreaker.d.ConfirmScreen;
 import com.ralbelix.bubblebreaker.d.HomeScreen;
 import com.ralbelix.bubblebreaker.d.MenuScreen;
@@ -90,6 +92,27 @@ public class GameTest {
 		assertEquals(485, balls.get(0).getPosition().x, BubbleGame.scale);
 		sweep(play, () -> BubbleGame.currentLevel > 0);
 		assertTrue(BubbleGame.currentLevel > 0);
+	}
+
+	/** Drops that a field spawns in 30 s of 16 ms frames. */
+	private static int dropsIn30s(Playfield field) {
+		List<?> drops = ReflectionHelpers.getField(field, "drops");
+		int before = drops.size();
+		for (int frame = 0; frame < 1875; frame++) field.update(.016f);
+		return drops.size() - before;
+	}
+
+	@Test
+	public void dropsComeFasterAsTheLevelRises() {
+		new Play().run(4);
+		Playfield field = new Playfield();
+		int atLevel0 = dropsIn30s(field);
+		ScoreDisplay score = ReflectionHelpers.getField(field, "score");
+		for (int level = 1; level <= 20; level++) {
+			score.setValue(level * 20);
+			field.update(.016f);
+		}
+		assertTrue(dropsIn30s(field) > atLevel0 * 1.3);
 	}
 
 	@Test

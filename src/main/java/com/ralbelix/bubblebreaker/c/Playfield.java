@@ -75,9 +75,7 @@ public class Playfield {
 		}
 		for (int i = 0; i < particles.size(); i++) {
 			if (particles.get(i).getRemaining() <= 0) {
-				// Removing while iterating forward skips the next element; it is handled on a
-				// later frame.
-				particles.remove(i);
+				particles.remove(i--);
 			}
 		}
 		if (c.a.a.g.c.b()) {
@@ -118,7 +116,7 @@ public class Playfield {
 				}
 				if (bubbles.get(i).getOpacity() == 0)
 					turrets[0].getScore();
-				if (rm) bubbles.remove(i);
+				if (rm) bubbles.remove(i--);
 
 		}
 		if (obstacles.length > 0) { obstacles[0].getTimer(); }
@@ -135,9 +133,6 @@ public class Playfield {
 		for (int i = 0; i < drops.size(); i++)	drops.get(i).update(delta);
 		if (delayTimer < bubbleDelay) {
 			delayTimer += delta;
-			// The delay is redrawn every frame while waiting, between 0.5 and 1.2 seconds, so the
-			// value set by raiseDifficulty does not persist.
-			bubbleDelay = random.nextFloat() * .70000005f + .5f;
 		}
 		else {
 			float size = random.nextFloat() * 2 + 1;
@@ -147,11 +142,13 @@ public class Playfield {
 					offsetX + random.nextInt((int)viewRight - (int)(BubbleGame.circleTextures[0].n() * size) - (int)offsetX), spawnY - (int)(BubbleGame.circleTextures[0].n() * size),
 					random.nextInt(maxSpawnSize) + 1, random.nextFloat() * 100 + 50, size));
 
-			delayTimer = 0;
+			// The next wait is drawn once, between 0.5 seconds and the bubbleDelay that
+			// raiseDifficulty shortens.
+			delayTimer = random.nextFloat() * (bubbleDelay - .5f);
 		}
 		for (int i = 0; i < drops.size(); i++) {
 			if (drops.get(i).getScore().getValue() <= 0) {
-				drops.remove(i);
+				drops.remove(i--);
 				// Each drop that runs out of points adds one to the score.
 				score.add(1);
 			}

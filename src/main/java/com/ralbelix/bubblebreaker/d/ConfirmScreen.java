@@ -56,14 +56,16 @@ public class ConfirmScreen extends Screen
 		if(yesButton.released)
 		{
 			yesButton.released = false;
-			// Pushes rather than replaces, so this screen and the ones beneath stay on the stack.
-			stack.push(new MenuScreen(stack));
+			// Pops this screen and the finished game, back to the menu beneath them.
+			stack.pop();
+			stack.pop();
 			BubbleGame.pendingInterstitial = true;
 		}
 		if(noButton.released)
 		{
 			noButton.released = false;
-			stack.push(new HomeScreen(stack));
+			stack.pop();
+			stack.replace(new HomeScreen(stack));
 			BubbleGame.pendingInterstitial = true;
 		}
 	}

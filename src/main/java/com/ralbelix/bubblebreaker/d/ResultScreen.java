@@ -48,12 +48,15 @@ public class ResultScreen extends Screen
 		if(replayButton.released)
 		{
 			replayButton.released = false;
-			stack.push(new MenuScreen(stack));
+			// Pops this overlay and the game beneath it, back to the menu beneath them.
+			stack.pop();
+			stack.pop();
 		}
 		if(homeButton.released)
 		{
 			homeButton.released = false;
-			stack.push(new HomeScreen(stack));
+			stack.pop();
+			stack.replace(new HomeScreen(stack));
 			BubbleGame.pendingInterstitial = true;
 		}
 		if(nextButton.released)
