@@ -48,7 +48,7 @@ public class ResultScreen extends Screen
 		if(replayButton.released)
 		{
 			replayButton.released = false;
-			// Pops this overlay and the game beneath it, back to the menu beneath them.
+			// Pops this overlay and the paused game, back to the menu beneath them.
 			stack.pop();
 			stack.pop();
 		}
