@@ -11,10 +11,10 @@ public class CollisionSolver {
 		// Touching circles, whose distance equals the radius sum, count as overlapping.
 		return b1.getBounds().radius + b2.getBounds().radius >= distance.a();
 	}
-	private boolean overlaps(Bubble b1, Bubble2 b2) {
-		Vector2 distance = new Vector2(b2.getCenter());
-		distance.d(b1.getCenter());
-		return b1.getBounds().radius + b2.getBounds().radius >= distance.a();
+	private boolean overlaps(Bubble bubble, Drop drop) {
+		Vector2 distance = new Vector2(drop.getCenter());
+		distance.d(bubble.getCenter());
+		return bubble.getBounds().radius + drop.getBounds().radius >= distance.a();
 	}
 	private void bounceApart(Bubble b1, Bubble b2) {
 		Vector2 a = new Vector2(b1.getCenter());
@@ -31,16 +31,16 @@ public class CollisionSolver {
 		a.a(-1);
 		b2.addVelocity(a);
 	}
-	private void bounceOff(Bubble b1, Bubble2 b2) {
-		Vector2 a = new Vector2(b1.getCenter());
-		a.d(b2.getCenter());
+	private void bounceOff(Bubble bubble, Drop drop) {
+		Vector2 a = new Vector2(bubble.getCenter());
+		a.d(drop.getCenter());
 		a.a(1.0f / a.a());
-		Vector2 b1Velocity = new Vector2(b1.getVelocity());
-		b1Velocity.d(b2.getVelocity());
+		Vector2 b1Velocity = new Vector2(bubble.getVelocity());
+		b1Velocity.d(drop.getVelocity());
 		// The drop is treated as immovable: the bubble's full relative normal velocity is
 		// reflected, hence the factor 2.
 		a.a(-b1Velocity.b(a) * 2);
-		b1.addVelocity(a);
+		bubble.addVelocity(a);
 	}
 	private void pushApart(Bubble b1, Bubble b2) {
 		Vector2 c2 = b2.getCenter();
@@ -55,19 +55,19 @@ public class CollisionSolver {
 		a.a(-1);
 		b1.translate(a);
 	}
-	private void pushOff(Bubble b1, Bubble2 b2) {
-		Vector2 c2 = b2.getCenter();
+	private void pushOff(Bubble bubble, Drop drop) {
+		Vector2 c2 = drop.getCenter();
 		Vector2 diff = new Vector2(c2);
-		diff.d(b1.getCenter());
-		float magnitude = b1.getBounds().radius + b2.getBounds().radius - diff.a();
+		diff.d(bubble.getCenter());
+		float magnitude = bubble.getBounds().radius + drop.getBounds().radius - diff.a();
 		diff.a(1.0f / diff.a());
 		// Only the bubble moves, by the whole overlap, since the drop stays put.
 		diff.a(magnitude);
 		Vector2 a = new Vector2(diff);
 		a.a(-1);
-		b1.translate(a);
+		bubble.translate(a);
 	}
-	public void resolveCollisions(List<Bubble> bubbles, Obstacle[] obstacles, List<Bubble2> drops) {
+	public void resolveCollisions(List<Bubble> bubbles, Obstacle[] obstacles, List<Drop> drops) {
 		// Pairs are visited once with j above i, so each overlapping pair is separated once per
 		// frame.
 		for (int i = 0; i < bubbles.size(); i++)

@@ -19,7 +19,7 @@ public class Playfield {
 
 	private List<Bubble> bubbles;
 	private List<Particles> particles;
-	private List<Bubble2> drops;
+	private List<Drop> drops;
 
 	private ScoreDisplay score,timer;
 	private Obstacle[] obstacles;
@@ -38,7 +38,7 @@ public class Playfield {
 		playfieldOffset = new Vector2( 810, dropLine - baseHeight );
 		bubbles = new ArrayList<Bubble>();
 		particles = new ArrayList<Particles>();
-		drops = new ArrayList<Bubble2>();
+		drops = new ArrayList<Drop>();
 
 		score = new ScoreDisplay(BubbleGame.scoreTextures, timerX, scoreY, 0, 2);
 		timer = new ScoreDisplay(BubbleGame.scoreTextures, timerX, timerY, 0, 2);
@@ -138,7 +138,7 @@ public class Playfield {
 			float size = random.nextFloat() * 2 + 1;
 			// X is chosen so the scaled drop fits between offsetX and viewRight; size runs 1 to 3,
 			// and the drop value is 1 to maxSpawnSize.
-			drops.add(new Bubble2(BubbleGame.circleTextures[random.nextInt(BubbleGame.circleTextures.length)], BubbleGame.blackNumberTextures,
+			drops.add(new Drop(BubbleGame.circleTextures[random.nextInt(BubbleGame.circleTextures.length)], BubbleGame.blackNumberTextures,
 					offsetX + random.nextInt((int)viewRight - (int)(BubbleGame.circleTextures[0].n() * size) - (int)offsetX), spawnY - (int)(BubbleGame.circleTextures[0].n() * size),
 					random.nextInt(maxSpawnSize) + 1, random.nextFloat() * 100 + 50, size));
 

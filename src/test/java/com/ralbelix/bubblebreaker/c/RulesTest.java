@@ -63,10 +63,10 @@ public class RulesTest {
 	@Test
 	public void aBallOnADropCostsItAPointAndBouncesOff() {
 		BubbleGame.blackNumberTextures = new l[] {new l("BlackNumber0.png")};
-		Bubble2 drop = new Bubble2(ball, BubbleGame.blackNumberTextures, 100, 100, 5, 0, 1);
+		Drop drop = new Drop(ball, BubbleGame.blackNumberTextures, 100, 100, 5, 0, 1);
 		Bubble falling = new Bubble(ball, 100, 120);
 		falling.addVelocity(new com.badlogic.gdx.math.Vector2(0, -50));
-		List<Bubble2> drops = new ArrayList<>(Collections.singletonList(drop));
+		List<Drop> drops = new ArrayList<>(Collections.singletonList(drop));
 		new CollisionSolver().resolveCollisions(Collections.singletonList(falling), new Obstacle[0], drops);
 		assertEquals(4, drop.getScore().getValue());
 		assertEquals(130, falling.getPosition().y, 1e-4);

@@ -7,9 +7,9 @@ import com.badlogic.gdx.math.a_2;
 import com.badlogic.gdx.math.j;
 import com.ralbelix.bubblebreaker.BubbleGame;
 
-public class Bubble2
+public class Drop
 {
-	private l region;
+	private l texture;
 	private j position;
 	private j velocity;
 	private a_2 bounds;
@@ -18,15 +18,15 @@ public class Bubble2
 	private float speed;
 	
 	/**
-	 * Size is the region's n() times newSize; bounds and score are centred on the square's middle,
+	 * Size is the texture's n() times newSize; bounds and score are centred on the square's middle,
 	 * x + size/2 and y + size/2.
 	 */
-	public Bubble2(l region, l[] digits, float x, float y, int newScore, float newSpeed, float newSize)
+	public Drop(l texture, l[] digits, float x, float y, int newScore, float newSpeed, float newSize)
 	{
-		this.region = region;
+		this.texture = texture;
 		position = new j (x, y);
 		velocity = new j(0, newSpeed);
-		size = region.n() * newSize;
+		size = texture.n() * newSize;
 		speed = newSpeed;
 		bounds = new a_2(x + size / 2f, y + size / 2f, size / 2f);
 		// The score is lowered by half of the first black digit's m() so the digits sit centred on
@@ -56,7 +56,7 @@ public class Bubble2
 	
 	public void draw(b_2 batch)
 	{
-		batch.a(region, position.b, position.c, size, size);
+		batch.a(texture, position.b, position.c, size, size);
 		score.draw(batch);
 	}
 	
