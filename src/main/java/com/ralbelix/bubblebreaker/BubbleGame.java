@@ -9,7 +9,7 @@ import com.ralbelix.bubblebreaker.d.ScreenStack;
 import com.ralbelix.bubblebreaker.d.SplashScreen;
 
 public class BubbleGame extends c.a.a.b_2 {
-	private ScreenStack gameScreen;
+	private ScreenStack screenStack;
 	private com.badlogic.gdx.graphics.g2d.b_2 batch;
 	//variables to store resources
 	public static c.a.a.q.l[] logoTextures;
@@ -34,17 +34,17 @@ public class BubbleGame extends c.a.a.b_2 {
 	public static boolean initialized = false;
 	public static boolean gameReady = false;
 	public static boolean pendingReady = false;
-	public static boolean wasPaused = false;
+	public static boolean gameOver = false;
 	//whether or not an interstitial is pending
 	public static boolean pendingInterstitial = false;
 	//whether or not the banner is visible
 	public static boolean bannerVisible = false;
 	public static boolean pendingSave = false;
-	public static int currentLevel = 0;
+	public static int currentScore = 0;
 	public static int highScore = 0;
-	public static k origin;
+	public static k touchPoint;
 	//supplies the screen dimensions
-	private static i settings = new i();
+	private static i camera = new i();
 	private MessageSink listener;
 	//constructor
 	public BubbleGame(MessageSink listener) {
@@ -92,14 +92,14 @@ public class BubbleGame extends c.a.a.b_2 {
 	@Override
 	public void e() {
 		this.batch = new com.badlogic.gdx.graphics.g2d.b_2();
-		gameScreen = new ScreenStack();
-		settings.a(false);
+		screenStack = new ScreenStack();
+		camera.a(false);
 		// Screen size is read before the view is fitted, so the scale below uses the real device
 		// size, not the 1080x1920 defaults.
-		screenWidth = (int) settings.j;
-		screenHeight = (int) settings.k;
+		screenWidth = (int) camera.j;
+		screenHeight = (int) camera.k;
         g.f.a(1f,0f,0f,1f);
-		origin = new k(0, 0, 0);
+		touchPoint = new k(0, 0, 0);
 		logoTextures = new l[1];
 		playTextures = new l[12];
 		circleTextures = new l[5];
@@ -186,7 +186,7 @@ public class BubbleGame extends c.a.a.b_2 {
 		whiteNumberTextures[8] = new l("WhiteNumber8.png");
 		whiteNumberTextures[9] = new l("WhiteNumber9.png");
 		// Pushed last, after every texture is loaded, so the first screen finds all arrays filled.
-		gameScreen.push(new SplashScreen(gameScreen));
+		screenStack.push(new SplashScreen(screenStack));
 	}
 
 	//renders the game
@@ -195,9 +195,9 @@ public class BubbleGame extends c.a.a.b_2 {
 		//clear the screen
         g.f.p(16384);
 		//update the current state of the game
-		gameScreen.update(g.b.a());
+		screenStack.update(g.b.a());
 		//render the current state of the game
-		gameScreen.render(batch);
+		screenStack.render(batch);
 		//notify view of game events
 		dispatchReady();
 		// Runs after update and render, so flags set during this frame are sent in the same frame.

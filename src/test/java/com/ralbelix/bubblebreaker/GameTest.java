@@ -90,8 +90,8 @@ public class GameTest {
 		play.run(0.5);
 		List<Bubble> balls = ReflectionHelpers.getField(ReflectionHelpers.getField(play.top(), "particles"), "bubbles");
 		assertEquals(485, balls.get(0).getPosition().x, BubbleGame.scale);
-		sweep(play, () -> BubbleGame.currentLevel > 0);
-		assertTrue(BubbleGame.currentLevel > 0);
+		sweep(play, () -> BubbleGame.currentScore > 0);
+		assertTrue(BubbleGame.currentScore > 0);
 	}
 
 	/** Drops that a field spawns in 30 s of 16 ms frames. */

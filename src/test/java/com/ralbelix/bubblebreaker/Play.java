@@ -20,7 +20,7 @@ final class Play {
 
 	Play() {
 		// The game's flags are static and outlive a test; a new start begins from a clean game.
-		BubbleGame.wasPaused = BubbleGame.pendingInterstitial = BubbleGame.pendingSave = false;
+		BubbleGame.gameOver = BubbleGame.pendingInterstitial = BubbleGame.pendingSave = false;
 		activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
 		view = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
 	}
@@ -48,7 +48,7 @@ final class Play {
 	/** The screen on top of the game's stack. */
 	Object top() {
 		Object game = ReflectionHelpers.getField(view, "game");
-		Stack<?> screens = ReflectionHelpers.getField(ReflectionHelpers.getField(game, "gameScreen"), "screens");
+		Stack<?> screens = ReflectionHelpers.getField(ReflectionHelpers.getField(game, "screenStack"), "screens");
 		return screens.peek();
 	}
 }

@@ -46,7 +46,7 @@ public class BouncySprite {
 		if (c.a.a.g.c.b()) {
 			// A touch outside the hit box cancels any press and blocks pressing until the touch
 			// ends, so sliding onto the sprite does not press it.
-			if (!hitBox.a(BubbleGame.origin.x, BubbleGame.origin.y)) {
+			if (!hitBox.a(BubbleGame.touchPoint.x, BubbleGame.touchPoint.y)) {
 				pressed = false;
 				wasTouched = true;
 			}
@@ -56,7 +56,7 @@ public class BouncySprite {
 		// pressed, and it toggles flipped.
 		touchCheck:
 			if (c.a.a.g.c.b()) {
-				if (hitBox.a(BubbleGame.origin.x, BubbleGame.origin.y)) {
+				if (hitBox.a(BubbleGame.touchPoint.x, BubbleGame.touchPoint.y)) {
 					if (!wasTouched) {
 						pressed = true;
 						break touchCheck;

@@ -64,8 +64,8 @@ public class Playfield {
 
 	}
 	public void update( float delta ) {
-		BubbleGame.currentLevel = score.getValue();
-		playfieldOffset.b((int)BubbleGame.origin.x - BubbleGame.playTextures[6].n() / 2f, dropLine - baseHeight);
+		BubbleGame.currentScore = score.getValue();
+		playfieldOffset.b((int)BubbleGame.touchPoint.x - BubbleGame.playTextures[6].n() / 2f, dropLine - baseHeight);
 		collisions.resolveCollisions(bubbles, obstacles, drops);
 		for (int i = 0; i < bubbles.size(); i++) {
 			bubbles.get(i).update(delta);
@@ -80,13 +80,13 @@ public class Playfield {
 		}
 		if (c.a.a.g.c.b()) {
 			if (spawnTimer >= spawnInterval) {
-				bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.origin.x - 15, dropLine - baseHeight));
+				bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15, dropLine - baseHeight));
 				// Odd offsets go right and even offsets go left, so extra bubbles fan out around
 				// the touch point.
 				for (int i = 1; i <= extraSpawn; i += 2)
-					bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.origin.x - 15 + i, dropLine - baseHeight));
+					bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15 + i, dropLine - baseHeight));
 				for (int i = 2; i <= extraSpawn; i += 2)
-					bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.origin.x - 15 - i, dropLine - baseHeight));
+					bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15 - i, dropLine - baseHeight));
 
 				spawnTimer = 0;
 			} else spawnTimer += delta;
@@ -163,11 +163,11 @@ public class Playfield {
 			// A drop whose bottom edge reaches floorY ends the round, recording a new high score
 			// and marking it for saving.
 			if (drops.get(i).getCenter().y + drops.get(i).getBounds().radius >= floorY) {
-				if(BubbleGame.currentLevel > BubbleGame.highScore) {
-					BubbleGame.highScore = BubbleGame.currentLevel;
+				if(BubbleGame.currentScore > BubbleGame.highScore) {
+					BubbleGame.highScore = BubbleGame.currentScore;
 					BubbleGame.pendingSave = true;
 				}
-				BubbleGame.wasPaused = true;
+				BubbleGame.gameOver = true;
 			}
 				
 		}

@@ -26,16 +26,16 @@ public class ConfirmScreen extends Screen
 		camera.a.c = 1280f;
 		camera.m = BubbleGame.scale;
 		camera.a();
-		// Clears the pause flag so HomeScreen does not push another confirm screen on the next
-		// update.
-		BubbleGame.wasPaused = false;
+		// Clears the game-over flag so HomeScreen does not push another confirm screen on the
+		// next update.
+		BubbleGame.gameOver = false;
 		BubbleGame.bannerVisible = false;
 		previous = newPrevious;
 		yesButton = new BouncySprite(0, BubbleGame.buttonTextures[6], BubbleGame.buttonTextures[7], 560f, 1287f, false);
 		noButton = new BouncySprite(0, BubbleGame.buttonTextures[8], BubbleGame.buttonTextures[9], 860f, 1287f, false);
 		titleScore = new ScoreDisplay(BubbleGame.whiteNumberTextures, 658f, 1558f, 0, 2);
 		subtitleScore = new ScoreDisplay(BubbleGame.whiteNumberTextures, 658f, 1682f, 0, 2);				
-		titleScore.setValue(BubbleGame.currentLevel);
+		titleScore.setValue(BubbleGame.currentScore);
 		subtitleScore.setValue(BubbleGame.highScore);
 	}
 	
@@ -48,8 +48,8 @@ public class ConfirmScreen extends Screen
 		// Screen coordinates to camera coordinates
 		if(c.a.a.g.c.b())
 		{
-			BubbleGame.origin.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
-			camera.a(BubbleGame.origin);			
+			BubbleGame.touchPoint.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
+			camera.a(BubbleGame.touchPoint);			
 		}
 		yesButton.update(delta);
 		noButton.update(delta);

@@ -41,16 +41,16 @@ public class HomeScreen extends Screen
 		// Screen coordinates to camera coordinates
 		if(c.a.a.g.c.b())
 		{
-			BubbleGame.origin.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
-			camera.a(BubbleGame.origin);
+			BubbleGame.touchPoint.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
+			camera.a(BubbleGame.touchPoint);
 		}
 		particles.update(delta);
 		startButton.update(delta);
-		// wasPaused is set outside this class; it is cleared first so only one confirm screen is
+		// gameOver is set outside this class; it is cleared first so only one confirm screen is
 		// pushed.
-		if(BubbleGame.wasPaused)
+		if(BubbleGame.gameOver)
 		{
-			BubbleGame.wasPaused = false;
+			BubbleGame.gameOver = false;
 			stack.push(new ConfirmScreen(stack, this));
 		}
 		if(startButton.released)

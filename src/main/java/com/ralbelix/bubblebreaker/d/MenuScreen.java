@@ -31,8 +31,8 @@ public class MenuScreen extends Screen
 		// Screen coordinates to camera coordinates
 		if(c.a.a.g.c.b())
 		{
-			BubbleGame.origin.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
-			camera.a(BubbleGame.origin);			
+			BubbleGame.touchPoint.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
+			camera.a(BubbleGame.touchPoint);			
 		}
 		playButton.update(delta);
 		rateButton.update(delta);

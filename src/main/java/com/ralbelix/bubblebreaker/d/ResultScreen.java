@@ -22,9 +22,9 @@ public class ResultScreen extends Screen
 		camera.a.c = 1280f;
 		camera.m = BubbleGame.scale;
 		camera.a();
-		// Clears the pause flag so the screen beneath does not push a confirm screen when it is
-		// back on top.
-		BubbleGame.wasPaused = false;
+		// Clears the game-over flag so the screen beneath does not push a confirm screen when it
+		// is back on top.
+		BubbleGame.gameOver = false;
 		BubbleGame.bannerVisible = false;
 		previous = newPrevious;
 		replayButton = new BouncySprite(0, BubbleGame.buttonTextures[6], BubbleGame.buttonTextures[7], 410f, 1287f, false);
@@ -39,8 +39,8 @@ public class ResultScreen extends Screen
 		// Screen coordinates to camera coordinates
 		if(c.a.a.g.c.b())
 		{
-			BubbleGame.origin.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
-			camera.a(BubbleGame.origin);			
+			BubbleGame.touchPoint.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
+			camera.a(BubbleGame.touchPoint);			
 		}
 		replayButton.update(delta);
 		homeButton.update(delta);

@@ -76,7 +76,7 @@ public class RulesTest {
 	/** One frame of a touch at a point of the world. */
 	private static void frame(BouncySprite button, int action, float x, float y) {
 		g.c.onTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
-		BubbleGame.origin = new k(x, y, 0);
+		BubbleGame.touchPoint = new k(x, y, 0);
 		button.update(.016f);
 	}
 
