@@ -88,7 +88,7 @@ public class GameTest {
 		Play play = home();
 		play.touch(MotionEvent.ACTION_DOWN, 500, 1500);
 		play.run(0.5);
-		List<Bubble> balls = ReflectionHelpers.getField(ReflectionHelpers.getField(play.top(), "particles"), "bubbles");
+		List<Bubble> balls = ReflectionHelpers.getField(ReflectionHelpers.getField(play.top(), "playfield"), "bubbles");
 		assertEquals(485, balls.get(0).getPosition().x, BubbleGame.scale);
 		sweep(play, () -> BubbleGame.currentScore > 0);
 		assertTrue(BubbleGame.currentScore > 0);

@@ -6,16 +6,16 @@ import com.ralbelix.bubblebreaker.c.BouncySprite;
 import com.ralbelix.bubblebreaker.c.ScoreDisplay;
 
 /**
- * Overlay drawn over the screen beneath it, showing the current level and high score with two
- * buttons.
+ * Game-over overlay drawn over the screen beneath it, showing the score and high score with
+ * menu and replay buttons.
  */
 public class ConfirmScreen extends Screen
 {
 	private Screen previous;
-	private BouncySprite yesButton;
-	private BouncySprite noButton;
-	private ScoreDisplay titleScore;
-	private ScoreDisplay subtitleScore;
+	private BouncySprite menuButton;
+	private BouncySprite replayButton;
+	private ScoreDisplay scoreDisplay;
+	private ScoreDisplay highScoreDisplay;
 
 	protected ConfirmScreen(ScreenStack newStack, Screen newPrevious)
 	{
@@ -31,12 +31,12 @@ public class ConfirmScreen extends Screen
 		BubbleGame.gameOver = false;
 		BubbleGame.bannerVisible = false;
 		previous = newPrevious;
-		yesButton = new BouncySprite(0, BubbleGame.buttonTextures[6], BubbleGame.buttonTextures[7], 560f, 1287f, false);
-		noButton = new BouncySprite(0, BubbleGame.buttonTextures[8], BubbleGame.buttonTextures[9], 860f, 1287f, false);
-		titleScore = new ScoreDisplay(BubbleGame.whiteNumberTextures, 658f, 1558f, 0, 2);
-		subtitleScore = new ScoreDisplay(BubbleGame.whiteNumberTextures, 658f, 1682f, 0, 2);				
-		titleScore.setValue(BubbleGame.currentScore);
-		subtitleScore.setValue(BubbleGame.highScore);
+		menuButton = new BouncySprite(0, BubbleGame.buttonTextures[6], BubbleGame.buttonTextures[7], 560f, 1287f, false);
+		replayButton = new BouncySprite(0, BubbleGame.buttonTextures[8], BubbleGame.buttonTextures[9], 860f, 1287f, false);
+		scoreDisplay = new ScoreDisplay(BubbleGame.whiteNumberTextures, 658f, 1558f, 0, 2);
+		highScoreDisplay = new ScoreDisplay(BubbleGame.whiteNumberTextures, 658f, 1682f, 0, 2);				
+		scoreDisplay.setValue(BubbleGame.currentScore);
+		highScoreDisplay.setValue(BubbleGame.highScore);
 	}
 	
 	public void dispose()
@@ -51,19 +51,19 @@ public class ConfirmScreen extends Screen
 			BubbleGame.touchPoint.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
 			camera.a(BubbleGame.touchPoint);			
 		}
-		yesButton.update(delta);
-		noButton.update(delta);
-		if(yesButton.released)
+		menuButton.update(delta);
+		replayButton.update(delta);
+		if(menuButton.released)
 		{
-			yesButton.released = false;
+			menuButton.released = false;
 			// Pops this screen and the finished game, back to the menu beneath them.
 			stack.pop();
 			stack.pop();
 			BubbleGame.pendingInterstitial = true;
 		}
-		if(noButton.released)
+		if(replayButton.released)
 		{
-			noButton.released = false;
+			replayButton.released = false;
 			stack.pop();
 			stack.replace(new HomeScreen(stack));
 			BubbleGame.pendingInterstitial = true;
@@ -81,10 +81,10 @@ public class ConfirmScreen extends Screen
 		batch.a(camera.f);
 		batch.b();
 		batch.a(BubbleGame.menuTextures[1], 457f, 1223f);
-		yesButton.draw(batch);
-		noButton.draw(batch);
-		titleScore.draw(batch);
-		subtitleScore.draw(batch);
+		menuButton.draw(batch);
+		replayButton.draw(batch);
+		scoreDisplay.draw(batch);
+		highScoreDisplay.draw(batch);
 		batch.c();
 		
 	}	

@@ -6,7 +6,7 @@ import com.ralbelix.bubblebreaker.c.BouncySprite;
 import com.ralbelix.bubblebreaker.c.Playfield;
 
 /**
- * Main play screen holding the start button and the Playfield.
+ * Main play screen holding the pause button and the Playfield.
  */
 public class HomeScreen extends Screen
 {
@@ -17,8 +17,8 @@ public class HomeScreen extends Screen
 	 */
 	private static final float buttonX = BubbleGame.viewRight - 30f - BubbleGame.buttonTextures[10].n();
 	private static final float buttonY = BubbleGame.viewTop - 30f - BubbleGame.buttonTextures[10].m();
-	private BouncySprite startButton;
-	private Playfield particles;
+	private BouncySprite pauseButton;
+	private Playfield playfield;
 	
 	protected HomeScreen(ScreenStack newStack)
 	{
@@ -28,8 +28,8 @@ public class HomeScreen extends Screen
 		camera.a.c = 1280f;
 		camera.m = BubbleGame.scale;
 		camera.a();
-		startButton = new BouncySprite(0, BubbleGame.buttonTextures[10], BubbleGame.buttonTextures[11], buttonX, buttonY, false);
-		particles = new Playfield();
+		pauseButton = new BouncySprite(0, BubbleGame.buttonTextures[10], BubbleGame.buttonTextures[11], buttonX, buttonY, false);
+		playfield = new Playfield();
 		// Turns the banner on; the confirm and result overlays turn it off again.
 		BubbleGame.bannerVisible = true;
 	}
@@ -44,8 +44,8 @@ public class HomeScreen extends Screen
 			BubbleGame.touchPoint.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
 			camera.a(BubbleGame.touchPoint);
 		}
-		particles.update(delta);
-		startButton.update(delta);
+		playfield.update(delta);
+		pauseButton.update(delta);
 		// gameOver is set outside this class; it is cleared first so only one confirm screen is
 		// pushed.
 		if(BubbleGame.gameOver)
@@ -53,9 +53,9 @@ public class HomeScreen extends Screen
 			BubbleGame.gameOver = false;
 			stack.push(new ConfirmScreen(stack, this));
 		}
-		if(startButton.released)
+		if(pauseButton.released)
 		{
-			startButton.released = false;
+			pauseButton.released = false;
 			stack.push(new ResultScreen(stack, this));
 		}
 	}	
@@ -66,8 +66,8 @@ public class HomeScreen extends Screen
 		batch.a(camera.f);
 		batch.b();
 		batch.a(BubbleGame.playTextures[0], 0f, 0f);
-		startButton.draw(batch);
-		particles.draw(batch);
+		pauseButton.draw(batch);
+		playfield.draw(batch);
 		batch.c();
 	}
 }

@@ -5,14 +5,14 @@ import com.ralbelix.bubblebreaker.BubbleGame;
 import com.ralbelix.bubblebreaker.c.BouncySprite;
 
 /**
- * Overlay with replay, home and next buttons, drawn over the screen that created it.
+ * Pause overlay with menu, replay and resume buttons, drawn over the screen that created it.
  */
 public class ResultScreen extends Screen
 {
 	private Screen previous;
+	private BouncySprite menuButton;
 	private BouncySprite replayButton;
-	private BouncySprite homeButton;
-	private BouncySprite nextButton;
+	private BouncySprite resumeButton;
 
 	protected ResultScreen(ScreenStack newStack, Screen newPrevious)
 	{
@@ -27,9 +27,9 @@ public class ResultScreen extends Screen
 		BubbleGame.gameOver = false;
 		BubbleGame.bannerVisible = false;
 		previous = newPrevious;
-		replayButton = new BouncySprite(0, BubbleGame.buttonTextures[6], BubbleGame.buttonTextures[7], 410f, 1287f, false);
-		homeButton = new BouncySprite(0, BubbleGame.buttonTextures[8], BubbleGame.buttonTextures[9], 710f, 1287f, false);
-		nextButton = new BouncySprite(0, BubbleGame.buttonTextures[12], BubbleGame.buttonTextures[13], 1010f, 1287f, false);
+		menuButton = new BouncySprite(0, BubbleGame.buttonTextures[6], BubbleGame.buttonTextures[7], 410f, 1287f, false);
+		replayButton = new BouncySprite(0, BubbleGame.buttonTextures[8], BubbleGame.buttonTextures[9], 710f, 1287f, false);
+		resumeButton = new BouncySprite(0, BubbleGame.buttonTextures[12], BubbleGame.buttonTextures[13], 1010f, 1287f, false);
 	}
 	
 	public void dispose(){}
@@ -42,26 +42,26 @@ public class ResultScreen extends Screen
 			BubbleGame.touchPoint.c(c.a.a.g.c.c(), c.a.a.g.c.d(), 0);
 			camera.a(BubbleGame.touchPoint);			
 		}
+		menuButton.update(delta);
 		replayButton.update(delta);
-		homeButton.update(delta);
-		nextButton.update(delta);
-		if(replayButton.released)
+		resumeButton.update(delta);
+		if(menuButton.released)
 		{
-			replayButton.released = false;
+			menuButton.released = false;
 			// Pops this overlay and the paused game, back to the menu beneath them.
 			stack.pop();
 			stack.pop();
 		}
-		if(homeButton.released)
+		if(replayButton.released)
 		{
-			homeButton.released = false;
+			replayButton.released = false;
 			stack.pop();
 			stack.replace(new HomeScreen(stack));
 			BubbleGame.pendingInterstitial = true;
 		}
-		if(nextButton.released)
+		if(resumeButton.released)
 		{
-			nextButton.released = false;
+			resumeButton.released = false;
 			// Pop disposes this overlay and returns to the screen beneath.
 			stack.pop();
 		}
@@ -78,9 +78,9 @@ public class ResultScreen extends Screen
 		batch.a(camera.f);
 		batch.b();
 		batch.a(BubbleGame.menuTextures[2], 307f, 1223f);
+		menuButton.draw(batch);
 		replayButton.draw(batch);
-		homeButton.draw(batch);
-		nextButton.draw(batch);
+		resumeButton.draw(batch);
 		batch.c();
 	}	
 }
