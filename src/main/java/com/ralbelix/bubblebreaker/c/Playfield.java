@@ -11,17 +11,17 @@ import java.util.Random;
 public class Playfield {
 	private float spawnInterval = .2f, spawnTimer = 0;
 	private float bubbleDelay = 1.2f, delayTimer = 0;
-	private int maxSpawnSize = 10;
+	private int maxDropValue = 10;
 	private int extraSpawn = 0;
 	private int level = 0, pointsPerLevel = 20;
 	private CollisionSolver collisions;
-	private Vector2 playfieldOffset;
+	private Vector2 cannonPosition;
 
 	private List<Bubble> bubbles;
 	private List<Particles> particles;
 	private List<Drop> drops;
 
-	private ScoreDisplay score,timer;
+	private ScoreDisplay score,highScoreDisplay;
 	private Obstacle[] obstacles;
 	private Element[] turrets;
 
@@ -29,21 +29,21 @@ public class Playfield {
 
 	private static final float offsetX = BubbleGame.offsetX, offsetY = BubbleGame.offsetY,
 		viewRight = BubbleGame.viewRight, viewTop = BubbleGame.viewTop,
-		baseHeight = BubbleGame.playTextures[6].m();
+		cannonHeight = BubbleGame.playTextures[6].m();
 	private static final float dropLine = viewTop - 183, spawnY = offsetY + 400,
-		floorY = viewTop - 417, scoreX = offsetX + 35, scoreY = viewTop - 140,
-		timerY = viewTop - 66, timerX = offsetX + 92;
+		killLineY = viewTop - 417, signX = offsetX + 35, scoreY = viewTop - 140,
+		highScoreY = viewTop - 66, digitsX = offsetX + 92;
 	public Playfield() {
 		collisions = new CollisionSolver();
-		playfieldOffset = new Vector2( 810, dropLine - baseHeight );
+		cannonPosition = new Vector2( 810, dropLine - cannonHeight );
 		bubbles = new ArrayList<Bubble>();
 		particles = new ArrayList<Particles>();
 		drops = new ArrayList<Drop>();
 
-		score = new ScoreDisplay(BubbleGame.scoreTextures, timerX, scoreY, 0, 2);
-		timer = new ScoreDisplay(BubbleGame.scoreTextures, timerX, timerY, 0, 2);
+		score = new ScoreDisplay(BubbleGame.scoreTextures, digitsX, scoreY, 0, 2);
+		highScoreDisplay = new ScoreDisplay(BubbleGame.scoreTextures, digitsX, highScoreY, 0, 2);
 		score.setValue(0);
-		timer.setValue(BubbleGame.highScore);
+		highScoreDisplay.setValue(BubbleGame.highScore);
 
 		obstacles = new Obstacle[0];
 		turrets = new Element[0];
@@ -53,10 +53,10 @@ public class Playfield {
 	}
 	private void raiseDifficulty() {
 		// Difficulty floors: bubble delay never below 0.5 s, spawn interval never below 0.001 s,
-		// max drop size capped at 998.
+		// max drop value capped at 998.
 		bubbleDelay = Math.max(bubbleDelay * .95f, .5f);
 		spawnInterval = Math.max(spawnInterval * .9f, .001f);
-		maxSpawnSize = (int)Math.min(maxSpawnSize * 1.2f, 998);
+		maxDropValue = (int)Math.min(maxDropValue * 1.2f, 998);
 		if (level <= 30) {
 			// Extra spawns grow by one per five levels and stop rising after level 30.
 			extraSpawn = level / 5;
@@ -65,7 +65,7 @@ public class Playfield {
 	}
 	public void update( float delta ) {
 		BubbleGame.currentScore = score.getValue();
-		playfieldOffset.b((int)BubbleGame.touchPoint.x - BubbleGame.playTextures[6].n() / 2f, dropLine - baseHeight);
+		cannonPosition.b((int)BubbleGame.touchPoint.x - BubbleGame.playTextures[6].n() / 2f, dropLine - cannonHeight);
 		collisions.resolveCollisions(bubbles, obstacles, drops);
 		for (int i = 0; i < bubbles.size(); i++) {
 			bubbles.get(i).update(delta);
@@ -80,13 +80,13 @@ public class Playfield {
 		}
 		if (c.a.a.g.c.b()) {
 			if (spawnTimer >= spawnInterval) {
-				bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15, dropLine - baseHeight));
+				bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15, dropLine - cannonHeight));
 				// Odd offsets go right and even offsets go left, so extra bubbles fan out around
 				// the touch point.
 				for (int i = 1; i <= extraSpawn; i += 2)
-					bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15 + i, dropLine - baseHeight));
+					bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15 + i, dropLine - cannonHeight));
 				for (int i = 2; i <= extraSpawn; i += 2)
-					bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15 - i, dropLine - baseHeight));
+					bubbles.add(new Bubble(BubbleGame.playTextures[1], (int)BubbleGame.touchPoint.x - 15 - i, dropLine - cannonHeight));
 
 				spawnTimer = 0;
 			} else spawnTimer += delta;
@@ -137,10 +137,10 @@ public class Playfield {
 		else {
 			float size = random.nextFloat() * 2 + 1;
 			// X is chosen so the scaled drop fits between offsetX and viewRight; size runs 1 to 3,
-			// and the drop value is 1 to maxSpawnSize.
+			// and the drop value is 1 to maxDropValue.
 			drops.add(new Drop(BubbleGame.circleTextures[random.nextInt(BubbleGame.circleTextures.length)], BubbleGame.blackNumberTextures,
 					offsetX + random.nextInt((int)viewRight - (int)(BubbleGame.circleTextures[0].n() * size) - (int)offsetX), spawnY - (int)(BubbleGame.circleTextures[0].n() * size),
-					random.nextInt(maxSpawnSize) + 1, random.nextFloat() * 100 + 50, size));
+					random.nextInt(maxDropValue) + 1, random.nextFloat() * 100 + 50, size));
 
 			// The next wait is drawn once, between 0.5 seconds and the bubbleDelay that
 			// raiseDifficulty shortens.
@@ -160,9 +160,9 @@ public class Playfield {
 			raiseDifficulty();
 		}
 		for (int i = 0; i < drops.size(); i++) {
-			// A drop whose bottom edge reaches floorY ends the round, recording a new high score
+			// A drop whose top edge reaches the kill line ends the round, recording a new high score
 			// and marking it for saving.
-			if (drops.get(i).getCenter().y + drops.get(i).getBounds().radius >= floorY) {
+			if (drops.get(i).getCenter().y + drops.get(i).getBounds().radius >= killLineY) {
 				if(BubbleGame.currentScore > BubbleGame.highScore) {
 					BubbleGame.highScore = BubbleGame.currentScore;
 					BubbleGame.pendingSave = true;
@@ -179,12 +179,12 @@ public class Playfield {
 	public void draw( b_2 batch ) {
 		batch.a(BubbleGame.playTextures[7],0,  spawnY);
 		batch.a(BubbleGame.playTextures[8],0,  dropLine);
-		batch.a(BubbleGame.playTextures[9],0, floorY);
-		batch.a(BubbleGame.playTextures[6], playfieldOffset.x, playfieldOffset.y);
-		batch.a(BubbleGame.playTextures[10], scoreX, scoreY);
+		batch.a(BubbleGame.playTextures[9],0, killLineY);
+		batch.a(BubbleGame.playTextures[6], cannonPosition.x, cannonPosition.y);
+		batch.a(BubbleGame.playTextures[10], signX, scoreY);
 		score.draw(batch);
-		batch.a(BubbleGame.playTextures[11], scoreX, timerY);
-		timer.draw(batch);
+		batch.a(BubbleGame.playTextures[11], signX, highScoreY);
+		highScoreDisplay.draw(batch);
 		for (int i = 0; i < bubbles.size(); i++)
 			bubbles.get(i).draw(batch);
 		if (obstacles.length > 0) { obstacles[0].draw(batch); }
