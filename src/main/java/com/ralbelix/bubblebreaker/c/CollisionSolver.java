@@ -17,55 +17,51 @@ public class CollisionSolver {
 		return bubble.getBounds().radius + drop.getBounds().radius >= distance.a();
 	}
 	private void bounceApart(Bubble b1, Bubble b2) {
-		Vector2 a = new Vector2(b1.getCenter());
-		a.d(b2.getCenter());
+		Vector2 normal = new Vector2(b1.getCenter());
+		normal.d(b2.getCenter());
 		// Normalises the centre-to-centre direction; coincident centres divide by zero and give
 		// NaN.
-		a.a(1.0f / a.a());
-		Vector2 b1Velocity = new Vector2(b1.getVelocity());
-		b1Velocity.d(b2.getVelocity());
+		normal.a(1.0f / normal.a());
+		Vector2 relativeVelocity = new Vector2(b1.getVelocity());
+		relativeVelocity.d(b2.getVelocity());
 		// Removes the relative velocity along the normal, split equally: each bubble gets the
 		// impulse with opposite sign.
-		a.a(-b1Velocity.b(a));
-		b1.addVelocity(a);
-		a.a(-1);
-		b2.addVelocity(a);
+		normal.a(-relativeVelocity.b(normal));
+		b1.addVelocity(normal);
+		normal.a(-1);
+		b2.addVelocity(normal);
 	}
 	private void bounceOff(Bubble bubble, Drop drop) {
-		Vector2 a = new Vector2(bubble.getCenter());
-		a.d(drop.getCenter());
-		a.a(1.0f / a.a());
-		Vector2 b1Velocity = new Vector2(bubble.getVelocity());
-		b1Velocity.d(drop.getVelocity());
+		Vector2 normal = new Vector2(bubble.getCenter());
+		normal.d(drop.getCenter());
+		normal.a(1.0f / normal.a());
+		Vector2 relativeVelocity = new Vector2(bubble.getVelocity());
+		relativeVelocity.d(drop.getVelocity());
 		// The drop is treated as immovable: the bubble's full relative normal velocity is
 		// reflected, hence the factor 2.
-		a.a(-b1Velocity.b(a) * 2);
-		bubble.addVelocity(a);
+		normal.a(-relativeVelocity.b(normal) * 2);
+		bubble.addVelocity(normal);
 	}
 	private void pushApart(Bubble b1, Bubble b2) {
-		Vector2 c2 = b2.getCenter();
-		Vector2 diff = new Vector2(c2);
+		Vector2 diff = new Vector2(b2.getCenter());
 		diff.d(b1.getCenter());
 		float magnitude = b1.getBounds().radius + b2.getBounds().radius - diff.a();
 		diff.a(1.0f / diff.a());
 		// Each bubble moves half the overlap, in opposite directions, so they end just touching.
 		diff.a(magnitude / 2);
-		Vector2 a = new Vector2(diff);
-		b2.translate(a);
-		a.a(-1);
-		b1.translate(a);
+		b2.translate(diff);
+		diff.a(-1);
+		b1.translate(diff);
 	}
 	private void pushOff(Bubble bubble, Drop drop) {
-		Vector2 c2 = drop.getCenter();
-		Vector2 diff = new Vector2(c2);
+		Vector2 diff = new Vector2(drop.getCenter());
 		diff.d(bubble.getCenter());
 		float magnitude = bubble.getBounds().radius + drop.getBounds().radius - diff.a();
 		diff.a(1.0f / diff.a());
 		// Only the bubble moves, by the whole overlap, since the drop stays put.
 		diff.a(magnitude);
-		Vector2 a = new Vector2(diff);
-		a.a(-1);
-		bubble.translate(a);
+		diff.a(-1);
+		bubble.translate(diff);
 	}
 	public void resolveCollisions(List<Bubble> bubbles, Obstacle[] obstacles, List<Drop> drops) {
 		// Pairs are visited once with j above i, so each overlapping pair is separated once per

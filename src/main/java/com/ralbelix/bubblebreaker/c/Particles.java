@@ -11,7 +11,7 @@ public class Particles {
 	private Vector2[] positions, velocities;
 	private l texture;
 	private int count;
-	private Vector2 drag;
+	private Vector2 speed;
 	private float lifetime,remaining;
 	private Random random;
 	public Particles(l texture, float x, float y, int count, float lifetime) {
@@ -21,9 +21,9 @@ public class Particles {
 		remaining = lifetime;
 		positions = new Vector2[count];
 		velocities = new Vector2[count];
-		// One shared drag vector gives every particle a speed of up to 500 units per second on
+		// One shared speed vector gives every particle a speed of up to 500 units per second on
 		// each axis, from random components in -0.5 to 0.5.
-		drag = new Vector2(1000, 1000);
+		speed = new Vector2(1000, 1000);
 		random = new Random();
 		for (int i = 0; i < count; i++) {
 			positions[i] = new Vector2(x, y);
@@ -37,11 +37,11 @@ public class Particles {
 		remaining -= delta;
 		if (remaining <= 0) remaining = 0;
 		for (int i = 0; i < count; i++) {
-			// Drag is scaled by delta for the step and back by 1/delta, once per particle, so a
+			// Speed is scaled by delta for the step and back by 1/delta, once per particle, so a
 			// zero delta breaks every position.
-			drag.a(delta);
-			positions[i].a(velocities[i].x * drag.x, velocities[i].y * drag.y);
-			drag.a(1 / delta);
+			speed.a(delta);
+			positions[i].a(velocities[i].x * speed.x, velocities[i].y * speed.y);
+			speed.a(1 / delta);
 		}
 	}
 	public void draw(b_2 batch) {

@@ -21,9 +21,9 @@ public class ScoreDisplay
 	private int offsetX = 0;
 	private int spacing;
 	
-	public ScoreDisplay(l[] texures, float newX, float newY, int newAlignment, int newGap)
+	public ScoreDisplay(l[] textures, float newX, float newY, int newAlignment, int newGap)
 	{
-		digits = texures;
+		digits = textures;
 		origin = new j(newX, newY);
 		// Four slots are enough because setValue and add cap the value at 9999.
 		digitBuffer = new int[4];
@@ -79,14 +79,14 @@ public class ScoreDisplay
 		{
 			// The first pass sums the full width, spacing included, so the second can shift left
 			// by half of it.
-			float oX = 0;
+			float totalWidth = 0;
 			for(int i = digitCount - 1; i >= 0; i--)
 			{
-				oX += digits[digitBuffer[i]].n() + spacing;
+				totalWidth += digits[digitBuffer[i]].n() + spacing;
 			}
 			for(int i = digitCount - 1; i >= 0; i--)
 			{
-				batch.a(digits[digitBuffer[i]], origin.b + offsetX - (oX / 2), origin.c);
+				batch.a(digits[digitBuffer[i]], origin.b + offsetX - (totalWidth / 2), origin.c);
 				offsetX += digits[digitBuffer[i]].n() + spacing;
 			}
 		}
