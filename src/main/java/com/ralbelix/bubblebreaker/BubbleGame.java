@@ -12,14 +12,14 @@ public class BubbleGame extends c.a.a.b_2 {
 	private ScreenStack screenStack;
 	private com.badlogic.gdx.graphics.g2d.b_2 batch;
 	//variables to store resources
-	public static c.a.a.q.l[] logoTextures;
-	public static c.a.a.q.l[] playTextures;
-	public static c.a.a.q.l[] circleTextures;
-	public static c.a.a.q.l[] menuTextures;
-	public static c.a.a.q.l[] buttonTextures;
-	public static c.a.a.q.l[] scoreTextures;
-	public static c.a.a.q.l[] blackNumberTextures;
-	public static c.a.a.q.l[] whiteNumberTextures;
+	public static l[] logoTextures;
+	public static l[] playTextures;
+	public static l[] circleTextures;
+	public static l[] menuTextures;
+	public static l[] buttonTextures;
+	public static l[] scoreTextures;
+	public static l[] blackNumberTextures;
+	public static l[] whiteNumberTextures;
 	//screen width and height
 	public static int screenWidth = 1080;
 	public static int screenHeight = 1920;
@@ -109,21 +109,21 @@ public class BubbleGame extends c.a.a.b_2 {
 		blackNumberTextures = new l[10];
 		whiteNumberTextures = new l[10];
 		//adjust view depending on the screen's aspect ratio
-		if ((float) screenWidth / (float) screenHeight > 1620f / 2560f) {
-			scale = 1620f / (float) screenWidth;
+		if ((float) screenWidth / screenHeight > 1620f / 2560f) {
+			scale = 1620f / screenWidth;
 			offsetX = 0;
 			viewRight = 1620f;
-			offsetY = (2560f - (scale * (float) screenHeight)) / 2f;
+			offsetY = (2560f - (scale * screenHeight)) / 2f;
 			viewTop = offsetY + scale * screenHeight;
 		} else {
-			scale = 2560f / (float) screenHeight;
-			offsetX = (1620f - (scale * (float) screenWidth)) / 2f;
+			scale = 2560f / screenHeight;
+			offsetX = (1620f - (scale * screenWidth)) / 2f;
 			viewRight = offsetX + scale * screenWidth;
 			offsetY = 0;
 			viewTop = 2560f;
 		}
-		logoTextures[0] = new c.a.a.q.l("LogoBackground.jpg");
-		menuTextures[0] = new c.a.a.q.l("MenuBackground.jpg");
+		logoTextures[0] = new l("LogoBackground.jpg");
+		menuTextures[0] = new l("MenuBackground.jpg");
 		menuTextures[1] = new l("GameOverBox.png");
 		menuTextures[2] = new l("PauseBox.png");
 		playTextures[0] = new l("PlayScreenBackground.jpg");

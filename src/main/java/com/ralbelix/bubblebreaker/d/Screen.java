@@ -3,7 +3,6 @@ package com.ralbelix.bubblebreaker.d;
 import c.a.a.q.i;
 
 import com.badlogic.gdx.graphics.g2d.b_2;
-import com.badlogic.gdx.math.k;
 
 /**
  * Base for the screens; each sets up its own camera and gets the shared stack for navigation.
@@ -17,7 +16,6 @@ public abstract class Screen
 	{
 		stack = newStack;
 		camera = new i();
-		k touchPoint = new k();
 	}
 	
 	public abstract void dispose();

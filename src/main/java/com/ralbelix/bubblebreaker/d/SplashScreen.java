@@ -31,7 +31,7 @@ public class SplashScreen extends Screen
 			{
 				// Sleeps on the thread calling update for three seconds, during which no frames
 				// are drawn.
-				Thread.currentThread().sleep(3000);
+				Thread.sleep(3000);
 			}
 			catch(InterruptedException e){}
 
