@@ -9,17 +9,17 @@ import com.ralbelix.bubblebreaker.d.ScreenStack;
 import com.ralbelix.bubblebreaker.d.SplashScreen;
 
 public class BubbleGame extends c.a.a.b_2 {
-	private ScreenStack screenStack;
+	private ScreenStack gameScreen;
 	private com.badlogic.gdx.graphics.g2d.b_2 batch;
 	//variables to store resources
-	public static l[] logoTextures;
-	public static l[] playTextures;
-	public static l[] circleTextures;
-	public static l[] menuTextures;
-	public static l[] buttonTextures;
-	public static l[] scoreTextures;
-	public static l[] blackNumberTextures;
-	public static l[] whiteNumberTextures;
+	public static c.a.a.q.l[] logoTextures;
+	public static c.a.a.q.l[] playTextures;
+	public static c.a.a.q.l[] circleTextures;
+	public static c.a.a.q.l[] menuTextures;
+	public static c.a.a.q.l[] buttonTextures;
+	public static c.a.a.q.l[] scoreTextures;
+	public static c.a.a.q.l[] blackNumberTextures;
+	public static c.a.a.q.l[] whiteNumberTextures;
 	//screen width and height
 	public static int screenWidth = 1080;
 	public static int screenHeight = 1920;
@@ -92,7 +92,7 @@ public class BubbleGame extends c.a.a.b_2 {
 	@Override
 	public void e() {
 		this.batch = new com.badlogic.gdx.graphics.g2d.b_2();
-		screenStack = new ScreenStack();
+		gameScreen = new ScreenStack();
 		camera.a(false);
 		// Screen size is read before the view is fitted, so the scale below uses the real device
 		// size, not the 1080x1920 defaults.
@@ -122,8 +122,8 @@ public class BubbleGame extends c.a.a.b_2 {
 			offsetY = 0;
 			viewTop = 2560f;
 		}
-		logoTextures[0] = new l("LogoBackground.jpg");
-		menuTextures[0] = new l("MenuBackground.jpg");
+		logoTextures[0] = new c.a.a.q.l("LogoBackground.jpg");
+		menuTextures[0] = new c.a.a.q.l("MenuBackground.jpg");
 		menuTextures[1] = new l("GameOverBox.png");
 		menuTextures[2] = new l("PauseBox.png");
 		playTextures[0] = new l("PlayScreenBackground.jpg");
@@ -186,7 +186,7 @@ public class BubbleGame extends c.a.a.b_2 {
 		whiteNumberTextures[8] = new l("WhiteNumber8.png");
 		whiteNumberTextures[9] = new l("WhiteNumber9.png");
 		// Pushed last, after every texture is loaded, so the first screen finds all arrays filled.
-		screenStack.push(new SplashScreen(screenStack));
+		gameScreen.push(new SplashScreen(gameScreen));
 	}
 
 	//renders the game
@@ -195,9 +195,9 @@ public class BubbleGame extends c.a.a.b_2 {
 		//clear the screen
         g.f.p(16384);
 		//update the current state of the game
-		screenStack.update(g.b.a());
+		gameScreen.update(g.b.a());
 		//render the current state of the game
-		screenStack.render(batch);
+		gameScreen.render(batch);
 		//notify view of game events
 		dispatchReady();
 		// Runs after update and render, so flags set during this frame are sent in the same frame.

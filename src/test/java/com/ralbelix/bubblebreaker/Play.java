@@ -48,7 +48,7 @@ final class Play {
 	/** The screen on top of the game's stack. */
 	Object top() {
 		Object game = ReflectionHelpers.getField(view, "game");
-		Stack<?> screens = ReflectionHelpers.getField(ReflectionHelpers.getField(game, "screenStack"), "screens");
+		Stack<?> screens = ReflectionHelpers.getField(ReflectionHelpers.getField(game, "gameScreen"), "screens");
 		return screens.peek();
 	}
 }

@@ -11,10 +11,10 @@ public class CollisionSolver {
 		// Touching circles, whose distance equals the radius sum, count as overlapping.
 		return b1.getBounds().radius + b2.getBounds().radius >= distance.a();
 	}
-	private boolean overlaps(Bubble bubble, Drop drop) {
-		Vector2 distance = new Vector2(drop.getCenter());
-		distance.d(bubble.getCenter());
-		return bubble.getBounds().radius + drop.getBounds().radius >= distance.a();
+	private boolean overlaps(Bubble b1, Drop b2) {
+		Vector2 distance = new Vector2(b2.getCenter());
+		distance.d(b1.getCenter());
+		return b1.getBounds().radius + b2.getBounds().radius >= distance.a();
 	}
 	private void bounceApart(Bubble b1, Bubble b2) {
 		Vector2 normal = new Vector2(b1.getCenter());
@@ -31,16 +31,16 @@ public class CollisionSolver {
 		normal.a(-1);
 		b2.addVelocity(normal);
 	}
-	private void bounceOff(Bubble bubble, Drop drop) {
-		Vector2 normal = new Vector2(bubble.getCenter());
-		normal.d(drop.getCenter());
+	private void bounceOff(Bubble b1, Drop b2) {
+		Vector2 normal = new Vector2(b1.getCenter());
+		normal.d(b2.getCenter());
 		normal.a(1.0f / normal.a());
-		Vector2 relativeVelocity = new Vector2(bubble.getVelocity());
-		relativeVelocity.d(drop.getVelocity());
+		Vector2 relativeVelocity = new Vector2(b1.getVelocity());
+		relativeVelocity.d(b2.getVelocity());
 		// The drop is treated as immovable: the bubble's full relative normal velocity is
 		// reflected, hence the factor 2.
 		normal.a(-relativeVelocity.b(normal) * 2);
-		bubble.addVelocity(normal);
+		b1.addVelocity(normal);
 	}
 	private void pushApart(Bubble b1, Bubble b2) {
 		Vector2 diff = new Vector2(b2.getCenter());
@@ -53,15 +53,15 @@ public class CollisionSolver {
 		diff.a(-1);
 		b1.translate(diff);
 	}
-	private void pushOff(Bubble bubble, Drop drop) {
-		Vector2 diff = new Vector2(drop.getCenter());
-		diff.d(bubble.getCenter());
-		float magnitude = bubble.getBounds().radius + drop.getBounds().radius - diff.a();
+	private void pushOff(Bubble b1, Drop b2) {
+		Vector2 diff = new Vector2(b2.getCenter());
+		diff.d(b1.getCenter());
+		float magnitude = b1.getBounds().radius + b2.getBounds().radius - diff.a();
 		diff.a(1.0f / diff.a());
 		// Only the bubble moves, by the whole overlap, since the drop stays put.
 		diff.a(magnitude);
 		diff.a(-1);
-		bubble.translate(diff);
+		b1.translate(diff);
 	}
 	public void resolveCollisions(List<Bubble> bubbles, Obstacle[] obstacles, List<Drop> drops) {
 		// Pairs are visited once with j above i, so each overlapping pair is separated once per

@@ -21,9 +21,9 @@ public class ScoreDisplay
 	private int offsetX = 0;
 	private int spacing;
 	
-	public ScoreDisplay(l[] textures, float newX, float newY, int newAlignment, int newGap)
+	public ScoreDisplay(l[] texures, float newX, float newY, int newAlignment, int newGap)
 	{
-		digits = textures;
+		digits = texures;
 		origin = new j(newX, newY);
 		// Four slots are enough because setValue and add cap the value at 9999.
 		digitBuffer = new int[4];

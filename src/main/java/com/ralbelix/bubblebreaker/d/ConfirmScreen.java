@@ -6,8 +6,8 @@ import com.ralbelix.bubblebreaker.c.BouncySprite;
 import com.ralbelix.bubblebreaker.c.ScoreDisplay;
 
 /**
- * Game-over overlay drawn over the screen beneath it, showing the score and high score with
- * menu and replay buttons.
+ * Game-over overlay drawn over the screen beneath it, showing the score and high score with two
+ * buttons.
  */
 public class ConfirmScreen extends Screen
 {
@@ -26,8 +26,8 @@ public class ConfirmScreen extends Screen
 		camera.a.c = 1280f;
 		camera.m = BubbleGame.scale;
 		camera.a();
-		// Clears the game-over flag so HomeScreen does not push another confirm screen on the
-		// next update.
+		// Clears the game-over flag so HomeScreen does not push another confirm screen on the next
+		// update.
 		BubbleGame.gameOver = false;
 		BubbleGame.bannerVisible = false;
 		previous = newPrevious;

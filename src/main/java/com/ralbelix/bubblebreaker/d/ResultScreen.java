@@ -22,8 +22,8 @@ public class ResultScreen extends Screen
 		camera.a.c = 1280f;
 		camera.m = BubbleGame.scale;
 		camera.a();
-		// Clears the game-over flag so the screen beneath does not push a confirm screen when it
-		// is back on top.
+		// Clears the game-over flag so the screen beneath does not push a confirm screen when it is
+		// back on top.
 		BubbleGame.gameOver = false;
 		BubbleGame.bannerVisible = false;
 		previous = newPrevious;
